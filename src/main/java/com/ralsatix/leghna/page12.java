@@ -51,7 +51,7 @@ public class page12 extends AppCompatActivity{
             // The label text and the trailing app line are parsed as HTML and then flattened to
             // plain text. "<br/>" becomes a line break, and markup in the label text is consumed:
             // "<b>x</b>" is shared as "x".
-            i.putExtra(Intent.EXTRA_TEXT, Html.fromHtml(shareText + "<br/> " + "حمل تطبيق لغن https://play.google.com/store/apps/details?id=com.example.app").toString());
+            i.putExtra(Intent.EXTRA_TEXT, Html.fromHtml(shareText + "<br/> " + "حمل تطبيق لغن https://play.google.com/store/apps/details?id=ralsatix.leghna").toString());
             i.setType("text/plain");
             i.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             // A chooser is always shown, even when the user has set a default app for text/plain.

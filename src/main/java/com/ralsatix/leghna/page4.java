@@ -51,7 +51,7 @@ public class page4 extends AppCompatActivity {
             i.putExtra(Intent.EXTRA_SUBJECT, "");
             // Html.fromHtml turns "<br/>" into a line break, and toString() drops any styling
             // spans. Angle-bracket markup in the label text is parsed, not sent literally.
-            i.putExtra(Intent.EXTRA_TEXT, Html.fromHtml(shareText + "<br/> " + "حمل تطبيق لغن https://play.google.com/store/apps/details?id=com.example.app").toString());
+            i.putExtra(Intent.EXTRA_TEXT, Html.fromHtml(shareText + "<br/> " + "حمل تطبيق لغن https://play.google.com/store/apps/details?id=ralsatix.leghna").toString());
             i.setType("text/plain");
             i.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             startActivity(Intent.createChooser(i, "مشاركة عبر"));

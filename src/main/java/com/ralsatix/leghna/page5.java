@@ -51,7 +51,7 @@ public class page5 extends AppCompatActivity{
             i.putExtra(Intent.EXTRA_SUBJECT, "");
             // With fromHtml, "<br/>" becomes a newline and "&amp;" in the label text is shared as
             // "&". toString() discards formatting spans.
-            i.putExtra(Intent.EXTRA_TEXT, Html.fromHtml(shareText + "<br/> " + "حمل تطبيق لغن https://play.google.com/store/apps/details?id=com.example.app").toString());
+            i.putExtra(Intent.EXTRA_TEXT, Html.fromHtml(shareText + "<br/> " + "حمل تطبيق لغن https://play.google.com/store/apps/details?id=ralsatix.leghna").toString());
             i.setType("text/plain");
             i.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             // The chooser title is a fixed literal rather than a string resource.
