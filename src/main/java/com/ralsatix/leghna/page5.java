@@ -87,8 +87,8 @@ public class page5 extends AppCompatActivity{
         shareLabel19 = (TextView)findViewById(R.id.text19);
         shareLabel20 = (TextView)findViewById(R.id.text20);
         shareLabel21 = (TextView)findViewById(R.id.text21);
-        shareLabel22 = (TextView)findViewById(R.id.text21);
-        shareLabel23 = (TextView)findViewById(R.id.text21);
+        shareLabel22 = (TextView)findViewById(R.id.text22);
+        shareLabel23 = (TextView)findViewById(R.id.text23);
         shareLabel24 = (TextView)findViewById(R.id.text24);
         // This page's banner is looked up by its own ID; the ad request carries no extra
         // parameters.
