@@ -3,7 +3,6 @@ package com.ralsatix.leghna;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
-import android.text.Html;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
@@ -96,10 +95,8 @@ public class page1 extends AppCompatActivity {
 	        // Fixed subject, used by apps that show one, such as mail clients. The other pages
 	        // leave it empty.
 	        i.putExtra(Intent.EXTRA_SUBJECT, "حمل تطبيق لغن الحساني");			
-           // The whole string is parsed as HTML. The <br/> becomes a line break, but any tag-like
-           // content in the tapped text is interpreted rather than sent as typed. toString drops
-           // the spans because EXTRA_TEXT is sent as plain text.
-           i.putExtra(Intent.EXTRA_TEXT, Html.fromHtml(  	textToShare + "<br/> " +"حمل تطبيق لغن " +"https://play.google.com/store/apps/details?id=ralsatix.leghna").toString());
+           // The tapped text is sent as typed, then a line break and the download line.
+           i.putExtra(Intent.EXTRA_TEXT, textToShare + "\n" +"حمل تطبيق لغن " +"https://play.google.com/store/apps/details?id=ralsatix.leghna");
            i.setType("text/plain");
 		   i.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 			// createChooser shows the app picker on every share, even if the user has set a

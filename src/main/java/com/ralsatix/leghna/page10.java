@@ -5,7 +5,6 @@ import ralsatix.leghna.R;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
-import android.text.Html;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
@@ -69,9 +68,8 @@ public class page10 extends AppCompatActivity {
 			textToShare =new String(text.getBytes(),"UTF-8");
 	        // The subject is left empty on this page, unlike page1.
 	        i.putExtra(Intent.EXTRA_SUBJECT, ""); 
-           // Markup in the tapped text is parsed along with the <br/>, which becomes a line break.
-           // toString keeps only plain characters.
-           i.putExtra(Intent.EXTRA_TEXT, Html.fromHtml(  	textToShare + "<br/> " +"حمل تطبيق لغن " +"https://play.google.com/store/apps/details?id=ralsatix.leghna").toString());
+           // The tapped text is sent as typed, then a line break and the download line.
+           i.putExtra(Intent.EXTRA_TEXT, textToShare + "\n" +"حمل تطبيق لغن " +"https://play.google.com/store/apps/details?id=ralsatix.leghna");
            i.setType("text/plain");
 		   i.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 			startActivity(Intent.createChooser(i, "مشاركة عبر"));

@@ -5,7 +5,6 @@ import ralsatix.leghna.R;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
-import android.text.Html;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
@@ -66,9 +65,8 @@ public class page11 extends AppCompatActivity {
 			// name is always supported, so the catch is never entered.
 			textToShare =new String(text.getBytes(),"UTF-8");
 	        i.putExtra(Intent.EXTRA_SUBJECT, ""); 
-           // The text goes through Html.fromHtml, so tag-like content is interpreted. The <br/>
-           // separates the entry from the link line.
-           i.putExtra(Intent.EXTRA_TEXT, Html.fromHtml(  	textToShare + "<br/> " +"حمل تطبيق لغن " +"https://play.google.com/store/apps/details?id=ralsatix.leghna").toString());
+           // The tapped text is sent as typed; a line break separates it from the link line.
+           i.putExtra(Intent.EXTRA_TEXT, textToShare + "\n" +"حمل تطبيق لغن " +"https://play.google.com/store/apps/details?id=ralsatix.leghna");
            i.setType("text/plain");
 		   i.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 			startActivity(Intent.createChooser(i, "مشاركة عبر"));

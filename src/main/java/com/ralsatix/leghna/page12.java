@@ -5,7 +5,6 @@ import ralsatix.leghna.R;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
-import android.text.Html;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
@@ -48,10 +47,8 @@ public class page12 extends AppCompatActivity{
             // that getBytes() encoded.
             String shareText = new String(text.getBytes(), "UTF-8");
             i.putExtra(Intent.EXTRA_SUBJECT, "");
-            // The label text and the trailing app line are parsed as HTML and then flattened to
-            // plain text. "<br/>" becomes a line break, and markup in the label text is consumed:
-            // "<b>x</b>" is shared as "x".
-            i.putExtra(Intent.EXTRA_TEXT, Html.fromHtml(shareText + "<br/> " + "حمل تطبيق لغن https://play.google.com/store/apps/details?id=ralsatix.leghna").toString());
+            // The label text is sent as typed, then a line break and the trailing app line.
+            i.putExtra(Intent.EXTRA_TEXT, shareText + "\n" + "حمل تطبيق لغن https://play.google.com/store/apps/details?id=ralsatix.leghna");
             i.setType("text/plain");
             i.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             // A chooser is always shown, even when the user has set a default app for text/plain.

@@ -5,7 +5,6 @@ import ralsatix.leghna.R;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
-import android.text.Html;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
@@ -49,9 +48,8 @@ public class page4 extends AppCompatActivity {
             // unchanged.
             String shareText = new String(text.getBytes(), "UTF-8");
             i.putExtra(Intent.EXTRA_SUBJECT, "");
-            // Html.fromHtml turns "<br/>" into a line break, and toString() drops any styling
-            // spans. Angle-bracket markup in the label text is parsed, not sent literally.
-            i.putExtra(Intent.EXTRA_TEXT, Html.fromHtml(shareText + "<br/> " + "حمل تطبيق لغن https://play.google.com/store/apps/details?id=ralsatix.leghna").toString());
+            // The label text is sent as typed, then a line break and the app line.
+            i.putExtra(Intent.EXTRA_TEXT, shareText + "\n" + "حمل تطبيق لغن https://play.google.com/store/apps/details?id=ralsatix.leghna");
             i.setType("text/plain");
             i.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             startActivity(Intent.createChooser(i, "مشاركة عبر"));

@@ -5,7 +5,6 @@ import ralsatix.leghna.R;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
-import android.text.Html;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
@@ -39,8 +38,8 @@ public class page5 extends AppCompatActivity{
         }
     }
     /**
-     * Builds a plain-text ACTION_SEND intent. The body is the given text followed by "<br/> " and
-     * the app line, all parsed as HTML and then flattened.
+     * Builds a plain-text ACTION_SEND intent. The body is the given text as typed, a line break
+     * and the app line.
      */
     public void shareText(final String text){
         Intent i = new Intent(Intent.ACTION_SEND);
@@ -49,9 +48,7 @@ public class page5 extends AppCompatActivity{
             // returns the same characters.
             String shareText = new String(text.getBytes(), "UTF-8");
             i.putExtra(Intent.EXTRA_SUBJECT, "");
-            // With fromHtml, "<br/>" becomes a newline and "&amp;" in the label text is shared as
-            // "&". toString() discards formatting spans.
-            i.putExtra(Intent.EXTRA_TEXT, Html.fromHtml(shareText + "<br/> " + "حمل تطبيق لغن https://play.google.com/store/apps/details?id=ralsatix.leghna").toString());
+            i.putExtra(Intent.EXTRA_TEXT, shareText + "\n" + "حمل تطبيق لغن https://play.google.com/store/apps/details?id=ralsatix.leghna");
             i.setType("text/plain");
             i.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             // The chooser title is a fixed literal rather than a string resource.
