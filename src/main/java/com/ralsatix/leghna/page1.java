@@ -69,8 +69,8 @@ public class page1 extends AppCompatActivity {
 	     * be assigned by then, or this throws NullPointerException.
 	     */
 	    private void showInterstitial() {
-	        if (interstitialAd.a()) {
-	        	interstitialAd.b();
+	        if (interstitialAd.isLoaded()) {
+	        	interstitialAd.show();
 	        }
 	    }
 	
@@ -362,10 +362,10 @@ public class page1 extends AppCompatActivity {
 	    // Create ad request
 	    AdRequest interstitialRequest = new AdRequest.Builder().build();
 	    interstitialAd.loadAd(interstitialRequest);
-	          // When the SDK calls a() on this listener, showInterstitial runs, so the
+	          // When the SDK calls onAdLoaded() on this listener, showInterstitial runs, so the
 	          // interstitial can appear without any user action.
 	          interstitialAd.setAdListener(new AdListener() {
-	              public void a() {
+	              public void onAdLoaded() {
 	            	  showInterstitial();
 	              }
 	          });

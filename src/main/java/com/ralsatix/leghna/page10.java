@@ -48,8 +48,8 @@ public class page10 extends AppCompatActivity {
 	     * callback can fire.
 	     */
 	    private void showInterstitial() {
-	        if (interstitialAd.a()) {
-	        	interstitialAd.b();
+	        if (interstitialAd.isLoaded()) {
+	        	interstitialAd.show();
 	        }
 	    }
 	/**
@@ -194,10 +194,10 @@ public class page10 extends AppCompatActivity {
 			    // Create ad request
 			    AdRequest interstitialRequest = new AdRequest.Builder().build();
 			    interstitialAd.loadAd(interstitialRequest);
-			          // The SDK's a() callback on this listener leads to showInterstitial, with no
+			          // The SDK's onAdLoaded() callback on this listener leads to showInterstitial, with no
 			          // user action involved.
 			          interstitialAd.setAdListener(new AdListener() {
-			              public void a() {
+			              public void onAdLoaded() {
 			                  showInterstitial();
 			              }
 			          });

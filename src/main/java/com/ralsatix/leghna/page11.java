@@ -46,8 +46,8 @@ public class page11 extends AppCompatActivity {
 	     * listener is attached.
 	     */
 	    private void showInterstitial() {
-	        if (interstitialAd.a()) {
-	        	interstitialAd.b();
+	        if (interstitialAd.isLoaded()) {
+	        	interstitialAd.show();
 	        }
 	    }
 	/**
@@ -190,10 +190,10 @@ public class page11 extends AppCompatActivity {
     // Create ad request
     AdRequest interstitialRequest = new AdRequest.Builder().build();
     interstitialAd.loadAd(interstitialRequest);
-          // When the SDK calls a() here, showInterstitial runs, so the ad can appear without a
-          // tap.
+          // When the SDK calls onAdLoaded() here, showInterstitial runs, so the ad can appear
+          // without a tap.
           interstitialAd.setAdListener(new AdListener() {
-              public void a() {
+              public void onAdLoaded() {
                   showInterstitial();
               }
           });

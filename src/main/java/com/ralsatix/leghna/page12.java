@@ -27,13 +27,13 @@ public class page12 extends AppCompatActivity{
     InterstitialAd interstitialAd;
     TextView shareLabel1,shareLabel2,shareLabel3,shareLabel4,shareLabel5,shareLabel6,shareLabel7,shareLabel8,shareLabel9,shareLabel10,shareLabel11,shareLabel12,shareLabel13,shareLabel14;
     /**
-     * b() is called only when a() returns true; otherwise nothing happens and no retry is
+     * show() is called only when isLoaded() returns true; otherwise nothing happens and no retry is
      * scheduled.
      */
     private void showInterstitial() {
         // Show the ad if it's ready.
-        if (interstitialAd.a()) {
-            interstitialAd.b();
+        if (interstitialAd.isLoaded()) {
+            interstitialAd.show();
         }
     }
     /**
@@ -176,10 +176,11 @@ public class page12 extends AppCompatActivity{
         interstitialAd.setAdUnitId(getString(R.string.interstitial_full_screen));
         AdRequest interstitialRequest = new AdRequest.Builder().build();
         interstitialAd.loadAd(interstitialRequest);
-        // The listener's a() callback is what triggers showInterstitial(); no other code calls it.
+        // The listener's onAdLoaded() callback is what triggers showInterstitial(); no other code
+        // calls it.
         interstitialAd.setAdListener(new AdListener() {
             @Override
-            public void a() {
+            public void onAdLoaded() {
                 showInterstitial();
             }
 

@@ -28,13 +28,13 @@ public class page4 extends AppCompatActivity {
     InterstitialAd interstitialAd;
     TextView shareLabel1,shareLabel2,shareLabel3,shareLabel4,shareLabel5,shareLabel6,shareLabel7,shareLabel8,shareLabel9,shareLabel10,shareLabel11,shareLabel12,shareLabel13,shareLabel14,shareLabel15,shareLabel16,shareLabel17,shareLabel18,shareLabel19,shareLabel20,shareLabel21;
     /**
-     * b() is called only when a() returns true. If that check fails, the interstitial is skipped
-     * for this visit, since nothing calls this method again.
+     * show() is called only when isLoaded() returns true. If that check fails, the interstitial is
+     * skipped for this visit, since nothing calls this method again.
      */
     private void showInterstitial() {
         // Show the ad if it's ready.
-        if (interstitialAd.a()) {
-            interstitialAd.b();
+        if (interstitialAd.isLoaded()) {
+            interstitialAd.show();
         }
     }
     /**
@@ -224,11 +224,11 @@ public class page4 extends AppCompatActivity {
         interstitialAd.setAdUnitId(getString(R.string.interstitial_full_screen));
         AdRequest interstitialRequest = new AdRequest.Builder().build();
         interstitialAd.loadAd(interstitialRequest);
-        // The listener is attached after loadAd is called. Its a() callback forwards to
-        // showInterstitial(), which checks a() before showing anything.
+        // The listener is attached after loadAd is called. Its onAdLoaded() callback forwards to
+        // showInterstitial(), which checks isLoaded() before showing anything.
         interstitialAd.setAdListener(new AdListener() {
             @Override
-            public void a() {
+            public void onAdLoaded() {
                 showInterstitial();
             }
 

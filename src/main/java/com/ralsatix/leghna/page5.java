@@ -28,13 +28,13 @@ public class page5 extends AppCompatActivity{
     InterstitialAd interstitialAd;
     AdView adView;
     /**
-     * b() runs only if a() is true at the moment the callback fires. A false result is not
-     * retried, so the interstitial may never appear for this visit.
+     * show() runs only if isLoaded() is true at the moment the callback fires. A false result is
+     * not retried, so the interstitial may never appear for this visit.
      */
     private void showInterstitial() {
         // Show the ad if it's ready.
-        if (interstitialAd.a()) {
-            interstitialAd.b();
+        if (interstitialAd.isLoaded()) {
+            interstitialAd.show();
         }
     }
     /**
@@ -245,11 +245,11 @@ public class page5 extends AppCompatActivity{
         interstitialAd.setAdUnitId(getString(R.string.interstitial_full_screen));
         AdRequest interstitialRequest = new AdRequest.Builder().build();
         interstitialAd.loadAd(interstitialRequest);
-        // The override of a() forwards to showInterstitial(); that check is the only gate before
-        // b() is called.
+        // The override of onAdLoaded() forwards to showInterstitial(); that check is the only gate
+        // before show() is called.
         interstitialAd.setAdListener(new AdListener() {
             @Override
-            public void a() {
+            public void onAdLoaded() {
                 showInterstitial();
             }
 

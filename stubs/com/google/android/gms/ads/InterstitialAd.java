@@ -1,6 +1,6 @@
 // Stand-in for the Google Mobile Ads SDK's InterstitialAd, an outside ad service that is not rebuilt here.
-// A load completes later on the main looper, as the SDK's does: a() is then true and the listener's a()
-// is called. b() shows a plain placeholder dialog and uses the load up.
+// A load completes later on the main looper, as the SDK's does: isLoaded() is then true and the
+// listener's onAdLoaded() is called. show() shows a plain placeholder dialog and uses the load up.
 package com.google.android.gms.ads;
 
 import android.app.AlertDialog;
@@ -32,19 +32,19 @@ public class InterstitialAd {
             public void run() {
                 loaded = true;
                 if (adListener != null) {
-                    adListener.a();
+                    adListener.onAdLoaded();
                 }
             }
         });
     }
 
     /** True once a load has completed and its ad is not shown yet. */
-    public boolean a() {
+    public boolean isLoaded() {
         return loaded;
     }
 
     /** Shows the loaded ad, here a placeholder dialog naming the ad unit. */
-    public void b() {
+    public void show() {
         loaded = false;
         new AlertDialog.Builder(context).setTitle("Ad").setMessage(adUnitId).show();
     }
